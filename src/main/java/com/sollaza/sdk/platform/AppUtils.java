@@ -1,0 +1,10 @@
+package com.sollaza.sdk.platform;
+
+import android.content.Context;
+
+public class AppUtils {
+
+    public static String getPackageName(Context context) {
+        return context.getPackageName();
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for the Xiaomi ad mediation SDK's rewarded video, which is not on any registry here.
+// Showing it plays the video to its end: shown, video complete, reward and closed are reported in
+// that order, each posted to the main looper, never inside showAd itself.
+package com.xiaomi.ad.mediation.rewardvideoad;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.xiaomi.ad.mediation.MMAdError;
+
+public class MMRewardVideoAd {
+
+    public interface RewardVideoAdInteractionListener {
+        void onAdClicked(MMRewardVideoAd ad);
+
+        void onAdShown(MMRewardVideoAd ad);
+
+        void onAdError(MMRewardVideoAd ad, MMAdError error);
+
+        void onAdVideoComplete(MMRewardVideoAd ad);
+
+        void onAdClosed(MMRewardVideoAd ad);
+
+        void onAdReward(MMRewardVideoAd ad, MMAdReward reward);
+
+        void onAdVideoSkipped(MMRewardVideoAd ad);
+    }
+
+    private RewardVideoAdInteractionListener listener;
+
+    public void setInteractionListener(RewardVideoAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showAd(Activity activity) {
+        final MMRewardVideoAd ad = this;
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdShown(ad);
+            }
+        });
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdVideoComplete(ad);
+            }
+        });
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdReward(ad, new MMAdReward());
+            }
+        });
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdClosed(ad);
+            }
+        });
+    }
+}
