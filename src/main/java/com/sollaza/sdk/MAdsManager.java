@@ -439,6 +439,7 @@ public class MAdsManager {
 			@Override
 			public void run() {
 				if(mAdInters != null && isIntersSuccess) {
+					isIntersSuccess = false;
 					mAdInters.showAd(mainAct);
 					// Saving the show time restarts the interval counted in getIntersFlag.
 					StoreUtils.putLong(mainAct, "SP_INTERS_OR_INTERVIDEO_LOCAL_TIME", System.currentTimeMillis());
@@ -566,6 +567,7 @@ public class MAdsManager {
 			@Override
 			public void run() {
 				if (mAdVideo != null && adVideoSuccess) {
+					adVideoSuccess = false;
 					mAdVideo.showAd(mainAct);
 					// This allows exactly one result for this showing. PlayVideoCallBack clears
 					// the flag, so only the first of complete, reward, skip or close reports a

@@ -226,6 +226,7 @@ public class MAdsManagerTest {
         idle(600);
         manager.showVideo();
         manager.rewardVideoAdInteractionListener.onAdVideoSkipped(null);
+        assertFalse(manager.getVideoFlag());
         idle(0);
         manager.showVideo();
         manager.rewardVideoAdInteractionListener.onAdClosed(null);
