@@ -1,6 +1,6 @@
 // Stand-in for the Xiaomi ad mediation SDK's rewarded video, which is not on any registry here.
 // Showing it plays the video to its end: shown, video complete, reward and closed are reported in
-// that order, each posted to the main looper, never inside showAd itself.
+// that order, in one task posted to the main looper, never inside showAd itself.
 package com.xiaomi.ad.mediation.rewardvideoad;
 
 import android.app.Activity;
@@ -35,28 +35,12 @@ public class MMRewardVideoAd {
 
     public void showAd(Activity activity) {
         final MMRewardVideoAd ad = this;
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 listener.onAdShown(ad);
-            }
-        });
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
                 listener.onAdVideoComplete(ad);
-            }
-        });
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
                 listener.onAdReward(ad, new MMAdReward());
-            }
-        });
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
                 listener.onAdClosed(ad);
             }
         });
