@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sollaza.sdk.bean.AdControllerBean;
+import com.sollaza.sdk.platform.AppConfigs;
 import com.sollaza.sdk.platform.AppUtils;
 import com.sollaza.sdk.platform.LogUtil;
 import com.sollaza.sdk.platform.ScreenUtils;
@@ -57,7 +58,7 @@ public class MAdsManager {
 	public void initMadsSdk(Cocos2dxActivity app) {
 		mainAct = app;
 		try {
-			String getACString = StoreUtils.getString(mainAct, "AD_CONTROLLER_DATA");
+			String getACString = StoreUtils.getString(mainAct, AppConfigs.AD_CONTROLLER_DATA);
 			Gson gson = new Gson();
 			AdControllerBean adControllerBean = gson.fromJson(getACString, AdControllerBean.class);
 			// Nothing stored, or JSON that maps to null, leaves the default settings in place.
@@ -100,11 +101,11 @@ public class MAdsManager {
 			e.printStackTrace();
 		}
 		// 首次启动时记录起始时间
-		if(StoreUtils.getInt(mainAct, "SP_IS_FIRST_GET_INTERS_FLAGA", 0)==0){
+		if(StoreUtils.getInt(mainAct, AppConfigs.SP_IS_FIRST_GET_INTERS_FLAG, 0)==0){
 			// This runs only on the very first launch. The stored time lasts across restarts, so
 			// the first wait (showStart_time) counts from the first launch, not from each start.
-			StoreUtils.putLong(mainAct, "SP_INTERS_OR_INTERVIDEO_LOCAL_TIME", System.currentTimeMillis());
-			StoreUtils.putInt(mainAct, "SP_IS_FIRST_GET_INTERS_FLAGA", 1);
+			StoreUtils.putLong(mainAct, AppConfigs.SP_INTERS_OR_INTERVIDEO_LOCAL_TIME, System.currentTimeMillis());
+			StoreUtils.putInt(mainAct, AppConfigs.SP_IS_FIRST_GET_INTERS_FLAG, 1);
 		}
 		initDelay();
 	}
@@ -367,14 +368,14 @@ public class MAdsManager {
 		intersAdIntervalTimeIsReady = false;
 		rewardVideoAdIntervalTimeIsReady = false;
 		// 插屏/原生 间隔时间判断
-		interstitialCloseTime = StoreUtils.getLong(mainAct,"SP_INTERS_OR_INTERVIDEO_LOCAL_TIME", 0);
+		interstitialCloseTime = StoreUtils.getLong(mainAct,AppConfigs.SP_INTERS_OR_INTERVIDEO_LOCAL_TIME, 0);
 		// Whole seconds since the stored time, rounded down. For example, stored 1,000,000 ms and
 		// now 1,045,500 ms gives 45.
 		Long currentClickTime = (System.currentTimeMillis() - interstitialCloseTime) / 1000;
 		// The stored flag has three states: 0 means never launched, 1 means the start time is
 		// recorded and the first wait is still running, and 2 means the first wait has passed, so
 		// each ad type uses its own interval. If no value is stored yet it reads as 1.
-		if(StoreUtils.getInt(mainAct, "SP_IS_FIRST_GET_INTERS_FLAGA", 1)>1){
+		if(StoreUtils.getInt(mainAct, AppConfigs.SP_IS_FIRST_GET_INTERS_FLAG, 1)>1){
 			if (currentClickTime >= Long.parseLong(gameBean.getShowNativeInters_time())) {
 				nativeAdIntervalTimeIsReady = true;
 			}
@@ -391,7 +392,7 @@ public class MAdsManager {
 				nativeAdIntervalTimeIsReady = true;// 间隔时间是否到达
 				intersAdIntervalTimeIsReady = true;
 				rewardVideoAdIntervalTimeIsReady = true;
-				StoreUtils.putInt(mainAct, "SP_IS_FIRST_GET_INTERS_FLAGA", 2);
+				StoreUtils.putInt(mainAct, AppConfigs.SP_IS_FIRST_GET_INTERS_FLAG, 2);
 			}
 		}
 		if (settingBean.isShowInters() && gameBean.isShowInters()) {
@@ -442,7 +443,7 @@ public class MAdsManager {
 					isIntersSuccess = false;
 					mAdInters.showAd(mainAct);
 					// Saving the show time restarts the interval counted in getIntersFlag.
-					StoreUtils.putLong(mainAct, "SP_INTERS_OR_INTERVIDEO_LOCAL_TIME", System.currentTimeMillis());
+					StoreUtils.putLong(mainAct, AppConfigs.SP_INTERS_OR_INTERVIDEO_LOCAL_TIME, System.currentTimeMillis());
 					if(Integer.parseInt(gameBean.getShowInters_frequency()) <= showInters_frequency_local){
 						showNativeInters_frequency_local = 1;
 					}
