@@ -58,9 +58,7 @@ public class MAdsManager {
 	public void initMadsSdk(Cocos2dxActivity app) {
 		mainAct = app;
 		try {
-			String getACString = StoreUtils.getString(mainAct, AppConfigs.AD_CONTROLLER_DATA);
-			Gson gson = new Gson();
-			AdControllerBean adControllerBean = gson.fromJson(getACString, AdControllerBean.class);
+			AdControllerBean adControllerBean = new Gson().fromJson(StoreUtils.getString(mainAct, AppConfigs.AD_CONTROLLER_DATA), AdControllerBean.class);
 			// Nothing stored, or JSON that maps to null, leaves the default settings in place.
 			if (adControllerBean != null) {
 				if (adControllerBean.getSetting() != null) {
@@ -162,7 +160,7 @@ public class MAdsManager {
 		ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		View cv = LayoutInflater.from(mainAct).inflate(R.layout.activity_banner, null);
 		mainAct.addContentView(cv, lp);
-		bannerView = (ViewGroup) cv.findViewById(R.id.app_layout_banner);
+		bannerView = cv.findViewById(R.id.app_layout_banner);
 		if (bannerView == null) {
 			return;
 		}
@@ -618,10 +616,10 @@ public class MAdsManager {
 
 		final AlertDialog dlg = new AlertDialog.Builder(mainAct).setView(view).create();
 
-		TextView tvno = ((TextView) view.findViewById(R.id.tv_no));
+		TextView tvno = view.findViewById(R.id.tv_no);
 		tvno.setText("你确定要退出吗");
 
-		((TextView) view.findViewById(R.id.tv_confirm)).setOnClickListener(new View.OnClickListener() {
+		view.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// Confirming ends the whole process, not only the activity.
@@ -629,7 +627,7 @@ public class MAdsManager {
 				System.exit(0);
 			}
 		});
-		((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
+		view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				dlg.cancel();
