@@ -55,8 +55,8 @@ public class MAdsManager {
 	/*****
 	 * 初始化SDK
 	 * *****/
-	public void initMadsSdk(Cocos2dxActivity app) {
-		mainAct = app;
+	public void initMadsSdk(Cocos2dxActivity activity) {
+		mainAct = activity;
 		try {
 			AdControllerBean adControllerBean = new Gson().fromJson(StoreUtils.getString(mainAct, AppConfigs.AD_CONTROLLER_DATA), AdControllerBean.class);
 			// Nothing stored, or JSON that maps to null, leaves the default settings in place.
@@ -216,9 +216,9 @@ public class MAdsManager {
 				// counter goes 1, 2, 3 and then resets. With a 20 s period, that is about 60 s
 				// without a reload.
 				if (isCloseBanner) {
-					isCloseBannerCnt++;
-					if (isCloseBannerCnt > 2) {
-						isCloseBannerCnt = 0;
+					closeBannerCnt++;
+					if (closeBannerCnt > 2) {
+						closeBannerCnt = 0;
 						isCloseBanner = false;
 					}
 				} else {
@@ -238,7 +238,7 @@ public class MAdsManager {
 		}
 	};
 	private boolean isCloseBanner = false;
-	private int isCloseBannerCnt = 0;
+	private int closeBannerCnt = 0;
 	// banner监听器
 	MMAdBanner.BannerAdInteractionListener bannerAdInteractionListener = new MMAdBanner.BannerAdInteractionListener() {
 		@Override
@@ -369,24 +369,24 @@ public class MAdsManager {
 		interstitialCloseTime = StoreUtils.getLong(mainAct,AppConfigs.SP_INTERS_OR_INTERVIDEO_LOCAL_TIME, 0);
 		// Whole seconds since the stored time, rounded down. For example, stored 1,000,000 ms and
 		// now 1,045,500 ms gives 45.
-		Long currentClickTime = (System.currentTimeMillis() - interstitialCloseTime) / 1000;
+		long elapsedSeconds = (System.currentTimeMillis() - interstitialCloseTime) / 1000;
 		// The stored flag has three states: 0 means never launched, 1 means the start time is
 		// recorded and the first wait is still running, and 2 means the first wait has passed, so
 		// each ad type uses its own interval. If no value is stored yet it reads as 1.
 		if(StoreUtils.getInt(mainAct, AppConfigs.SP_IS_FIRST_GET_INTERS_FLAG, 1)>1){
-			if (currentClickTime >= Long.parseLong(gameBean.getShowNativeInters_time())) {
+			if (elapsedSeconds >= Long.parseLong(gameBean.getShowNativeInters_time())) {
 				nativeAdIntervalTimeIsReady = true;
 			}
-			if (currentClickTime >= Long.parseLong(gameBean.getShowInters_time())) {
+			if (elapsedSeconds >= Long.parseLong(gameBean.getShowInters_time())) {
 				intersAdIntervalTimeIsReady = true;
 			}
-			if (currentClickTime >= Long.parseLong(gameBean.getShowInterVideo_time())) {
+			if (elapsedSeconds >= Long.parseLong(gameBean.getShowInterVideo_time())) {
 				rewardVideoAdIntervalTimeIsReady = true;
 			}
 		}else{
 			// Once the first wait has passed, all three types are ready and the flag moves to 2,
 			// so later checks use the per-type intervals.
-			if(currentClickTime>=Long.parseLong(gameBean.getShowStart_time())){
+			if(elapsedSeconds>=Long.parseLong(gameBean.getShowStart_time())){
 				nativeAdIntervalTimeIsReady = true;// 间隔时间是否到达
 				intersAdIntervalTimeIsReady = true;
 				rewardVideoAdIntervalTimeIsReady = true;
